@@ -39,6 +39,7 @@ public abstract class BaseVHListAdapter<T> extends SimpleListAdapter<T> {
     protected abstract int getHolderTag();
 
     @Override
+    @SuppressWarnings("unchecked")
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder<T> holder = null;
         // The holder sits under this key so that line 57 can overwrite the plain tag with the
@@ -52,9 +53,7 @@ public abstract class BaseVHListAdapter<T> extends SimpleListAdapter<T> {
         } else {
             // A recycled view is expected to come from this adapter, so it already carries a
             // holder under the same key.
-            @SuppressWarnings("unchecked")
-            ViewHolder<T> newtag = (ViewHolder<T>) convertView.getTag(tag);
-            holder = newtag;
+            holder = (ViewHolder<T>) convertView.getTag(tag);
         }
         T data = getItem(position);
         convertView.setTag(data);
