@@ -42,8 +42,8 @@ public abstract class BaseVHListAdapter<T> extends SimpleListAdapter<T> {
     @SuppressWarnings("unchecked")
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder<T> holder = null;
-        // The holder sits under this key so that line 57 can overwrite the plain tag with the
-        // item. Android requires the key to be an application resource id.
+        // The holder sits under this key so that the plain tag can carry the item. Android
+        // requires the key to be an application resource id.
         int tag = getHolderTag();
         if (null == convertView) {
             convertView = newView(position);
