@@ -11,10 +11,10 @@ import android.support.v4.app.FragmentTransaction;
 public class DialogUtils {
 	
 	@SuppressWarnings("unchecked")
-	public static <T extends DialogFragment> void safeShowDialogFragment(FragmentManager fm, IDialogBuilder<T> dialogFragmentBuilder, String TAG)
+	public static <T extends DialogFragment> void safeShowDialogFragment(FragmentManager fm, IDialogBuilder<T> dialogFragmentBuilder, String tag)
 	{   
 		//避开dialog被show两次的leak
-		T d = (T) fm.findFragmentByTag(TAG);
+		T d = (T) fm.findFragmentByTag(tag);
 		if (d == null)
 		{
 			d = dialogFragmentBuilder.build();
@@ -31,7 +31,7 @@ public class DialogUtils {
 		}
 		
 		FragmentTransaction ft = fm.beginTransaction();
-		ft.add(d, TAG);
+		ft.add(d, tag);
 		// This also commits after state is saved, though the dialog may then be lost on restore.
 		ft.commitAllowingStateLoss();
 	}
